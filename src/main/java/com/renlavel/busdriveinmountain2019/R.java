@@ -59,14 +59,10 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] AdsAttrs;
+        public static final int[] AdsAttrs = {attr.adSize, attr.adSizes, attr.adUnitId};
         public static final int AdsAttrs_adSize = 0;
         public static final int AdsAttrs_adSizes = 1;
         public static final int AdsAttrs_adUnitId = 2;
-
-        static {
-            AdsAttrs = new int[]{attr.adSize, attr.adSizes, attr.adUnitId};
-        }
 
         public styleable() {
             super();
